@@ -1,0 +1,7 @@
+public enum TraverseModeEnum
+{
+    PreOrder,
+    PostOrder,
+    InOrder,
+    ReverseInOrder
+}
