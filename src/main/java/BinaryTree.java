@@ -119,6 +119,7 @@ public class BinaryTree<K extends Comparable<K>, V>
       if(this.root == null)
       {
          this.root = new Node(key, value);
+         this.size++;
          return;
       }
 

@@ -1,0 +1,6 @@
+public interface ICollection
+{
+	int size();
+
+	void clear();
+}
