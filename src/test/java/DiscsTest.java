@@ -17,7 +17,7 @@ class DiscsTest
 	{
 		Path path = this.folder.resolve(file);
 		Files.createDirectories(path.getParent());
-		Files.write(path, String.join("\n", lines).getBytes("UTF-8"));
+		Files.writeString(path, String.join("\n", lines));
 	}
 
 	@Test
