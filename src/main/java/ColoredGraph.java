@@ -199,7 +199,7 @@ public class ColoredGraph<T> extends Graph<T>
 
 	public String generateDotRepresentation() 
 	{
-		// The palette is indexed by color number, so DOT output supports only colors 0 to 9.
+		// The palette is indexed by color number, and colors from 10 on reuse it from the start.
 		String[] colors = new String[] 
 		{
 			"red", "yellow", "green", "cyan", "pink", "aliceblue", "wheat", 
@@ -217,7 +217,7 @@ public class ColoredGraph<T> extends Graph<T>
 	
 			// Add node definition with its color, if available
 			if(node.getColor() != null)
-				dotCode.append(String.format("  \"%s\" [shape=circle, style=filled, fillcolor=%s];\n", node1, colors[node.getColor()]));
+				dotCode.append(String.format("  \"%s\" [shape=circle, style=filled, fillcolor=%s];\n", node1, colors[node.getColor() % colors.length]));
 	
 			for (int i = 0; i < node.getNeighbors().size(); i++) 
 			{

@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.stream.Stream;
 
 public class Discs 
 {
@@ -26,9 +27,13 @@ public class Discs
 	{
 	    // Files.walk recurses into subfolders, and every regular file is read as a disc file
 	    // whatever its extension.
-	    List<Path> files = Files.walk(Paths.get(this.musicFolder))
+	    List<Path> files;
+	    try(Stream<Path> paths = Files.walk(Paths.get(this.musicFolder)))
+	    {
+	    	files = paths
 	            .filter(Files::isRegularFile) // Only consider regular files in the directory
 	            .toList();
+	    }
 	    
 	    for(Path file:files)
 	    {
@@ -68,6 +73,9 @@ public class Discs
 				// The key is the text before the first '=', and everything after it is the value.
 				// For example, "DTITLE=A=B" gives the value "A=B".
 				int index = line.indexOf('=');
+				// A line without '=', such as a blank line, holds no key and is skipped.
+	            if (index < 0)
+	            	continue;
 	            String key = line.substring(0, index);
 	            String value = line.substring(index + 1);
 	            

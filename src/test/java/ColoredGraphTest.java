@@ -112,5 +112,18 @@ class ColoredGraphTest
 				+ "  \"X\" -> \"Y\" [label=\"2.0\"];\n"
 				+ "  \"Y\" -> \"X\" [label=\"2.0\"];\n"
 				+ "}", directed.generateDotRepresentation());
+
+		// Colors past the ten-name palette start it again: a clique of 11 takes colors 0 to 10.
+		ColoredGraph<String> eleven = new ColoredGraph<>();
+		for (int i = 0; i < 11; i++)
+		{
+			Node<String> node = eleven.addNode(String.valueOf(i));
+			for (int j = 0; j < i; j++)
+			{
+				eleven.addEdge(eleven.getNodes().get(j), node, null);
+			}
+		}
+		eleven.greedyColoring();
+		assertTrue(eleven.generateDotRepresentation().contains("  \"10\" [shape=circle, style=filled, fillcolor=red];\n"));
 	}
 }

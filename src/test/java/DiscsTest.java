@@ -23,7 +23,7 @@ class DiscsTest
 	@Test
 	void loadReadsEveryDiscFileInTheSubfolders() throws IOException
 	{
-		this.write("rock/a1b2c3d4", "# xmcd", "# comment", "DISCID=a1b2c3d4", "DTITLE=Band / Album", "DYEAR=1999",
+		this.write("rock/a1b2c3d4", "# xmcd", "# comment", "DISCID=a1b2c3d4", "", "DTITLE=Band / Album", "DYEAR=1999",
 				"DGENRE=Rock", "TTITLE0=Song");
 		this.write("pop/e5f6", "DISCID=e5f6", "DTITLE=Other", "DYEAR=", "DGENRE=Pop");
 		this.write("pop/noid", "# xmcd", "DTITLE=Nameless", "DYEAR=2001");
