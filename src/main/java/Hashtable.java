@@ -34,7 +34,7 @@ public class Hashtable<K, V>
   }
 
   private int size;
-  private ArrayList<Hashtable<K, V>.Pair>[] items;
+  private ArrayList<Pair>[] items;
 
   public int size()
   {
@@ -183,11 +183,11 @@ public class Hashtable<K, V>
   {
     ArrayList<V> values = new ArrayList<>();
 
-    for(ArrayList<Hashtable<K, V>.Pair> list : this.items)
+    for(ArrayList<Pair> list : this.items)
     {
       if(list != null)
       {
-        for(Hashtable<K, V>.Pair pair	: list)
+        for(Pair pair : list)
         {
           values.add(pair.Value());
         }
@@ -201,11 +201,11 @@ public class Hashtable<K, V>
   {
     ArrayList<K> keys = new ArrayList<>();
 
-    for(ArrayList<Hashtable<K, V>.Pair> list : this.items)
+    for(ArrayList<Pair> list : this.items)
     {
       if(list != null)
       {
-        for(Hashtable<K, V>.Pair pair	: list)
+        for(Pair pair : list)
         {
           keys.add(pair.Key());
         }
@@ -219,11 +219,11 @@ public class Hashtable<K, V>
   public String toString()
   {
     String s = "";
-    for(ArrayList<Hashtable<K, V>.Pair> list : this.items)
+    for(ArrayList<Pair> list : this.items)
     {
       if(list != null)
       {
-        for(Hashtable<K, V>.Pair pair	: list)
+        for(Pair pair : list)
         {
           s += pair.Key() + "|" + pair.Value() + " -> ";
         }
@@ -242,7 +242,7 @@ public class Hashtable<K, V>
     ArrayList<Pair> list = this.items[hash];
     if(list != null)
     {
-      for(Hashtable<K, V>.Pair pair : list)
+      for(Pair pair : list)
       {
         if(pair.Key().equals(key) == true)
         {
